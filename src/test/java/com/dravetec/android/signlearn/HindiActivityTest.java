@@ -1,0 +1,50 @@
+package com.dravetec.android.signlearn;
+
+import static com.dravetec.android.signlearn.Screens.assertOpens;
+import static com.dravetec.android.signlearn.Screens.launch;
+import static com.dravetec.android.signlearn.Screens.rows;
+import static com.dravetec.android.signlearn.Screens.search;
+import static com.dravetec.android.signlearn.Screens.tap;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class HindiActivityTest {
+
+    @Test
+    public void listsTheHindiWordsInTheOrderTheyAreAdded() {
+        List<String> rows = rows(launch(HindiActivity.class));
+
+        assertEquals(775, rows.size());
+        assertEquals(Arrays.asList("3 जी", "4जी", "ऊपर/से ऊपर"), rows.subList(0, 3));
+        assertEquals("चिडियाघर", rows.get(rows.size() - 1));
+    }
+
+    @Test
+    public void searchNarrowsTheListAndAnEmptyBoxBringsEveryRowBack() {
+        HindiActivity screen = launch(HindiActivity.class);
+
+        search(screen, "पता");
+        assertEquals(Arrays.asList("पता (Sign 1)", "पता (Sign 2)"), rows(screen));
+
+        search(screen, "");
+        assertEquals(775, rows(screen).size());
+    }
+
+    @Test
+    public void tapOpensTheScreenForTheShownRowWithItsSignName() {
+        HindiActivity screen = launch(HindiActivity.class);
+
+        assertOpens(tap(screen, "रविवार"), ClassifierResultActivityStored.class, "Sunday", "रविवार");
+        assertOpens(tap(screen, "बच्चा"), ClassifierResultActivity.class, "Baby", "बच्चा");
+
+        search(screen, "पता");
+        assertOpens(tap(screen, "पता (Sign 2)"), ClassifierResultActivity.class, "Address (Sign 2)", "पता (Sign 2)");
+    }
+}
