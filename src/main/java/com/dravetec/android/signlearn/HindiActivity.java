@@ -1060,7 +1060,8 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         items.add("संवाद करना");
         items.add("ध्यान केंद्रित करना");
         items.add("आत्मविश्वासी");
-        items.add("परेशान");
+        items.add("परेशान (Sign 1)");
+        items.add("परेशान (Sign 2)");
         items.add("जारी रहना");
         items.add("कुली");
         items.add("भ्रष्टाचार");

@@ -81,7 +81,7 @@ public class NumbersActivity extends AppCompatActivity implements SearchView.OnQ
         itemList.add("T");
         itemList.add("U");
         itemList.add("V");
-        itemList.add("w");
+        itemList.add("W");
         itemList.add("X");
         itemList.add("Y");
         itemList.add("Z (Sign 1)");

@@ -6,6 +6,7 @@ import static com.dravetec.android.signlearn.Screens.rows;
 import static com.dravetec.android.signlearn.Screens.search;
 import static com.dravetec.android.signlearn.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +22,7 @@ public class HindiActivityTest {
     public void listsTheHindiWordsInTheOrderTheyAreAdded() {
         List<String> rows = rows(launch(HindiActivity.class));
 
-        assertEquals(775, rows.size());
+        assertEquals(776, rows.size());
         assertEquals(Arrays.asList("3 जी", "4जी", "ऊपर/से ऊपर"), rows.subList(0, 3));
         assertEquals("चिडियाघर", rows.get(rows.size() - 1));
     }
@@ -34,7 +35,7 @@ public class HindiActivityTest {
         assertEquals(Arrays.asList("पता (Sign 1)", "पता (Sign 2)"), rows(screen));
 
         search(screen, "");
-        assertEquals(775, rows(screen).size());
+        assertEquals(776, rows(screen).size());
     }
 
     @Test
@@ -46,5 +47,16 @@ public class HindiActivityTest {
 
         search(screen, "पता");
         assertOpens(tap(screen, "पता (Sign 2)"), ClassifierResultActivity.class, "Address (Sign 2)", "पता (Sign 2)");
+    }
+
+    @Test
+    public void everyShownTextHasASignName() {
+        HindiActivity screen = launch(HindiActivity.class);
+
+        for (String row : rows(screen)) {
+            assertTrue(row + " has no sign name", screen.hashMap.containsKey(row));
+        }
+        assertOpens(tap(screen, "परेशान (Sign 1)"), ClassifierResultActivity.class, "Confused (Sign 1)", "परेशान (Sign 1)");
+        assertOpens(tap(screen, "परेशान (Sign 2)"), ClassifierResultActivity.class, "Confused (Sign 2)", "परेशान (Sign 2)");
     }
 }

@@ -48,4 +48,15 @@ public class NumbersActivityTest {
         search(screen, "audio");
         assertOpens(tap(screen, "audiology"), ClassifierResultActivity.class, "audiology", "audiology");
     }
+
+    @Test
+    public void everyRowOfTheOpeningBlockTakesTheStoredRoute() {
+        NumbersActivity screen = launch(NumbersActivity.class);
+        List<String> openingBlock = rows(screen).subList(0, rows(screen).indexOf("Z (Sign 2)") + 1);
+
+        assertEquals(29, openingBlock.size());
+        for (String label : openingBlock) {
+            assertOpens(tap(screen, label), ClassifierResultActivityStored.class, label, label);
+        }
+    }
 }
