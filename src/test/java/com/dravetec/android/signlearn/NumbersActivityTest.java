@@ -52,7 +52,8 @@ public class NumbersActivityTest {
     @Test
     public void everyRowOfTheOpeningBlockTakesTheStoredRoute() {
         NumbersActivity screen = launch(NumbersActivity.class);
-        List<String> openingBlock = rows(screen).subList(0, rows(screen).indexOf("Z (Sign 2)") + 1);
+        List<String> rows = rows(screen);
+        List<String> openingBlock = rows.subList(0, rows.indexOf("Z (Sign 2)") + 1);
 
         assertEquals(29, openingBlock.size());
         for (String label : openingBlock) {
