@@ -446,7 +446,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         put("सामने","In front of");
         put("भारत (Sign 1)","India (Sign 1)");
         put("भारत (Sign 2)","India (Sign 2)");
-        put("भारत (Sign 3)","India (Sign 2)");
+        put("भारत (Sign 3)","India (Sign 3)");
         put("भारत (Sign 4)","India (Sign 4)");
         put("भारतीय सांकेतिक भाषा","Indian Sign Language");
         put("सूचित करना","Inform");

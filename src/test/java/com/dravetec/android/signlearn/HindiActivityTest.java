@@ -58,5 +58,6 @@ public class HindiActivityTest {
         }
         assertOpens(tap(screen, "परेशान (Sign 1)"), ClassifierResultActivity.class, "Confused (Sign 1)", "परेशान (Sign 1)");
         assertOpens(tap(screen, "परेशान (Sign 2)"), ClassifierResultActivity.class, "Confused (Sign 2)", "परेशान (Sign 2)");
+        assertOpens(tap(screen, "भारत (Sign 3)"), ClassifierResultActivity.class, "India (Sign 3)", "भारत (Sign 3)");
     }
 }
