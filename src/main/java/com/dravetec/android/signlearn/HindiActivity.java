@@ -73,7 +73,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         put("आयु","Age");
         put("सहमत होना","Agree");
         put("अहमदाबाद","Ahmedabad");
-        put("वायु","Air");
+        put("वायु (Sign 1)","Air");
         put("\u0959तरे की सूचना देना/चेतावनी","Alert");
         put("सभी","All");
         put("एलर्जी","Allergy");
@@ -109,7 +109,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         put("चाची","Aunt");
         put("ऑस्ट्रेलिया","Australia");
         put("स्वचालित","Automatic");
-        put("पुरस्कार","Award");
+        put("पुरस्कार (Sign 1)","Award");
         put("कुल्हाड़ी","Axe");
         put("","B");
         put("बच्चा","Baby");
@@ -185,7 +185,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         put("विवरणिका","Brochure");
         put("भाई","Brother");
         put("बहनोई","Brother in law");
-        put("भूरा","Brown");
+        put("भूरा (Sign 1)","Brown");
         put("ब्रश करना","Brush (teeth)");
         put("बाल्टी","Bucket");
         put("निर्माण करना","Build");
@@ -198,7 +198,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         put("तितली","Butterfly");
         put("खरीदना","Buy");
         put("","C");
-        put("टैक्सी","Cab");
+        put("टैक्सी (Sign 1)","Cab");
         put("पत्तागोभी","Cabbage");
         put("केक","Cake");
         put("कैलकुलेटर","Calculator");
@@ -331,7 +331,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         put("ग्यारह","Eleven");
         put("भावना","Emotion ");
         put("प्रोत्साहित करना","Encourage");
-        put("समाप्त करना","End");
+        put("समाप्त करना (Sign 1)","End");
         put("अभियन्ता","Engineer");
         put("इंगलैंड","England");
         put("अंग्रेज़ी","English");
@@ -359,7 +359,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         put("लड़ाई करना/ लड़ाई","Fight");
         put("उंगली","Finger");
         put("नख","Fingernail");
-        put("समाप्त करना","Finish   ");
+        put("समाप्त करना (Sign 2)","Finish   ");
         put("आग","Fire");
         put("प्रथम","First");
         put("प्रथम तल","First floor");
@@ -395,7 +395,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         put("दादी","Grandmother");
         put("पोता ","Grandson");
         put("घास","Grass");
-        put("भूरा","Grey");
+        put("भूरा (Sign 2)","Grey");
         put("समूह","Group");
         put("बड़े हो जाओ","Grow up");
         put("गुजरात","Gujarat");
@@ -411,17 +411,17 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         put("वह","He");
         put("सिर","Head");
         put("स्वास्थ्य","Health");
-        put("सुनना","Hear");
+        put("सुनना (Sign 1)","Hear");
         put("श्रवण","Hearing");
         put("दिल","Heart");
         put("एड़ी/ पशुओं का खुर","Heel");
         put("उसके","Her");
         put("यहाँ","Here");
-        put("स्वयं","Herself");
+        put("स्वयं (Sign 1)","Herself");
         put("पहाड़ी (Sign 1)","Hill (Sign 1)");
         put("पहाड़ी (Sign 2)","Hill (Sign 2)");
         put("हिमाचल प्रदेश","Himachal Pradesh");
-        put("स्वयं","Himself");
+        put("स्वयं (Sign 2)","Himself");
         put("हिंदी","Hindi");
         put("नितंब","Hip");
         put("उसका","His");
@@ -507,10 +507,10 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         put("जीवन","Life");
         put("रोशनी /हलका","Light");
         put("पसंद करना","Like");
-        put("शेर","Lion");
+        put("शेर (Sign 1)","Lion");
         put("होंठ","Lips");
         put("सूची","List");
-        put("सुनना","Listen");
+        put("सुनना (Sign 2)","Listen");
         put("लीटर","Litre");
         put("छिपकली","Lizard");
         put("ताला (Sign 1)","Lock (Sign 1)");
@@ -612,7 +612,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         put("खेलना","Play");
         put("चूर्ण (Sign 1)","Powder (Sign 1)");
         put("चूर्ण (Sign 2)","Powder (Sign 2)");
-        put("पुरस्कार","Prize");
+        put("पुरस्कार (Sign 2)","Prize");
         put("लाभ","Profit");
         put("गुणवत्ता","Quality");
         put("रानी","Queen");
@@ -630,7 +630,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         put("शनिवार","Saturday");
         put("कैंची","Scissors");
         put("देखना/ पादरी का स्थान","See");
-        put("स्वयं","Self");
+        put("स्वयं (Sign 3)","Self");
         put("बेचना","Sell");
         put("वाक्य","Sentence");
         put("सितम्बर (Sign 1)","September (Sign 1)");
@@ -700,7 +700,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         put("तामिल","Tamil");
         put("तमिलनाडु","Tamil Nadu");
         put("स्वादिष्ट","Tasty");
-        put("टैक्सी","Taxi");
+        put("टैक्सी (Sign 2)","Taxi");
         put("अध्यापक","Teacher");
         put("तेलुगु","Telugu");
         put("दस वाँ भाग","Tenth");
@@ -727,7 +727,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         put("वे सब","Those");
         put("बृहस्पतिवार","Thursday");
         put("कंठलंगोट(Noun)","Tie");
-        put("शेर","Tiger");
+        put("शेर (Sign 2)","Tiger");
         put("समय","Time");
         put("थका हुआ","Tired");
         put("को","To");
@@ -806,7 +806,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         put("क्यों","Why");
         put("पत्नी","Wife");
         put("जीतना","Win");
-        put("वायु","Wind");
+        put("वायु (Sign 2)","Wind");
         put("खिडकी","Window");
         put("जाडा","Winter");
         put("छोड़कर","Without");
@@ -826,7 +826,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         put("तुम","You");
         put("युवा","Young");
         put("तुम्हारा","Your");
-        put("स्वयं","Yourself");
+        put("स्वयं (Sign 4)","Yourself");
         put("\u095bिप से बंद करना / चेन","Zip");
         put("चिडियाघर","Zoo");
 
@@ -873,7 +873,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         items.add("आयु");
         items.add("सहमत होना");
         items.add("अहमदाबाद");
-        items.add("वायु");
+        items.add("वायु (Sign 1)");
         items.add("\u0959तरे की सूचना देना/चेतावनी");
         items.add("सभी");
         items.add("एलर्जी");
@@ -909,7 +909,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         items.add("चाची");
         items.add("ऑस्ट्रेलिया");
         items.add("स्वचालित");
-        items.add("पुरस्कार");
+        items.add("पुरस्कार (Sign 1)");
         items.add("कुल्हाड़ी");
         items.add("बच्चा");
         items.add("समर्थन  करना / पीछे हटना");
@@ -984,7 +984,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         items.add("विवरणिका");
         items.add("भाई");
         items.add("बहनोई");
-        items.add("भूरा");
+        items.add("भूरा (Sign 1)");
         items.add("ब्रश करना");
         items.add("बाल्टी");
         items.add("निर्माण करना");
@@ -996,7 +996,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         items.add("व्यापार");
         items.add("तितली");
         items.add("खरीदना");
-        items.add("टैक्सी");
+        items.add("टैक्सी (Sign 1)");
         items.add("पत्तागोभी");
         items.add("केक");
         items.add("कैलकुलेटर");
@@ -1128,7 +1128,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         items.add("ग्यारह");
         items.add("भावना");
         items.add("प्रोत्साहित करना");
-        items.add("समाप्त करना");
+        items.add("समाप्त करना (Sign 1)");
         items.add("अभियन्ता");
         items.add("इंगलैंड");
         items.add("अंग्रेज़ी");
@@ -1156,7 +1156,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         items.add("लड़ाई करना/ लड़ाई");
         items.add("उंगली");
         items.add("नख");
-        items.add("समाप्त करना");
+        items.add("समाप्त करना (Sign 2)");
         items.add("आग");
         items.add("प्रथम");
         items.add("प्रथम तल");
@@ -1192,7 +1192,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         items.add("दादी");
         items.add("पोता ");
         items.add("घास");
-        items.add("भूरा");
+        items.add("भूरा (Sign 2)");
         items.add("समूह");
         items.add("बड़े हो जाओ");
         items.add("गुजरात");
@@ -1208,17 +1208,17 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         items.add("वह");
         items.add("सिर");
         items.add("स्वास्थ्य");
-        items.add("सुनना");
+        items.add("सुनना (Sign 1)");
         items.add("श्रवण");
         items.add("दिल");
         items.add("एड़ी/ पशुओं का खुर");
         items.add("उसके");
         items.add("यहाँ");
-        items.add("स्वयं");
+        items.add("स्वयं (Sign 1)");
         items.add("पहाड़ी (Sign 1)");
         items.add("पहाड़ी (Sign 2)");
         items.add("हिमाचल प्रदेश");
-        items.add("स्वयं");
+        items.add("स्वयं (Sign 2)");
         items.add("हिंदी");
         items.add("नितंब");
         items.add("उसका");
@@ -1304,10 +1304,10 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         items.add("जीवन");
         items.add("रोशनी /हलका");
         items.add("पसंद करना");
-        items.add("शेर");
+        items.add("शेर (Sign 1)");
         items.add("होंठ");
         items.add("सूची");
-        items.add("सुनना");
+        items.add("सुनना (Sign 2)");
         items.add("लीटर");
         items.add("छिपकली");
         items.add("ताला (Sign 1)");
@@ -1409,7 +1409,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         items.add("खेलना");
         items.add("चूर्ण (Sign 1)");
         items.add("चूर्ण (Sign 2)");
-        items.add("पुरस्कार");
+        items.add("पुरस्कार (Sign 2)");
         items.add("लाभ");
         items.add("गुणवत्ता");
         items.add("रानी");
@@ -1427,7 +1427,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         items.add("शनिवार");
         items.add("कैंची");
         items.add("देखना/ पादरी का स्थान");
-        items.add("स्वयं");
+        items.add("स्वयं (Sign 3)");
         items.add("बेचना");
         items.add("वाक्य");
         items.add("सितम्बर (Sign 1)");
@@ -1496,7 +1496,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         items.add("तामिल");
         items.add("तमिलनाडु");
         items.add("स्वादिष्ट");
-        items.add("टैक्सी");
+        items.add("टैक्सी (Sign 2)");
         items.add("अध्यापक");
         items.add("तेलुगु");
         items.add("दस वाँ भाग");
@@ -1523,7 +1523,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         items.add("वे सब");
         items.add("बृहस्पतिवार");
         items.add("कंठलंगोट(Noun)");
-        items.add("शेर");
+        items.add("शेर (Sign 2)");
         items.add("समय");
         items.add("थका हुआ");
         items.add("को");
@@ -1602,7 +1602,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         items.add("क्यों");
         items.add("पत्नी");
         items.add("जीतना");
-        items.add("वायु");
+        items.add("वायु (Sign 2)");
         items.add("खिडकी");
         items.add("जाडा");
         items.add("छोड\u093cकर");
@@ -1622,7 +1622,7 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         items.add("तुम");
         items.add("युवा");
         items.add("तुम्हारा");
-        items.add("स्वयं");
+        items.add("स्वयं (Sign 4)");
         items.add("\u095bिप से बंद करना / चेन");
         items.add("चिडियाघर");
 

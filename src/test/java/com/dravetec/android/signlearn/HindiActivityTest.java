@@ -13,7 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class HindiActivityTest {
@@ -50,14 +52,17 @@ public class HindiActivityTest {
     }
 
     @Test
-    public void everyShownTextHasASignName() {
+    public void everyShownTextOpensASignOfItsOwn() {
         HindiActivity screen = launch(HindiActivity.class);
+        Set<String> signs = new HashSet<String>();
 
         for (String row : rows(screen)) {
             assertTrue(row + " has no sign name", screen.hashMap.containsKey(row));
+            assertTrue(row + " opens the sign of another row", signs.add(screen.hashMap.get(row)));
         }
         assertOpens(tap(screen, "परेशान (Sign 1)"), ClassifierResultActivity.class, "Confused (Sign 1)", "परेशान (Sign 1)");
         assertOpens(tap(screen, "परेशान (Sign 2)"), ClassifierResultActivity.class, "Confused (Sign 2)", "परेशान (Sign 2)");
         assertOpens(tap(screen, "भारत (Sign 3)"), ClassifierResultActivity.class, "India (Sign 3)", "भारत (Sign 3)");
+        assertOpens(tap(screen, "स्वयं (Sign 1)"), ClassifierResultActivity.class, "Herself", "स्वयं (Sign 1)");
     }
 }
