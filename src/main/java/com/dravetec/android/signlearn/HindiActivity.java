@@ -843,8 +843,6 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         // Without it they would find nothing.
         setContentView(R.layout.activity_hindi);
 
-        Bundle extras = new Bundle();
-
         // Display texts in screen order. Each one is looked up in hashMap as typed here, so a text
         // that differs from its key in any character, including a space, opens a result screen
         // with a null "result".
@@ -1629,9 +1627,9 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         // simple_list_item_1 shows each string's toString() in a single text view. The adapter's
         // built-in filter works on these same strings.
         itemsAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, items);
-        ListView games_list = (ListView)findViewById(R.id.list);
+        ListView games_list = findViewById(R.id.list);
 
-        inputSearch = (EditText) findViewById(R.id.inputSearch);
+        inputSearch = findViewById(R.id.inputSearch);
 
         // The adapter is attached before the search listener, so text typed at any time filters a
         // list that is already bound.
@@ -1668,8 +1666,6 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         // narrowed.
         games_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long idd) {
-                Bundle extras = new Bundle();
-
                 // Signs in the stored list open the stored-result screen, all others the regular one
                 String name = (String) parent.getItemAtPosition(position);
                 // When name has no key, get returns null. storedlist holds no null, so contains is

@@ -47,7 +47,6 @@ public class NumbersActivity extends AppCompatActivity implements SearchView.OnQ
         // this view tree.
         setContentView(R.layout.activity_numbers);
 
-        final Bundle savedInstanceState1 = new Bundle();
         // Items in this list open ClassifierResultActivityStored; all others open ClassifierResultActivity.
         final List<String> storedlist = Arrays.asList("A", "B", "C", "D", "E (Sign 1)", "E (Sign 2)", "E (Sign 3)", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z (Sign 1)", "Z (Sign 2)","Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday");
 
@@ -4798,8 +4797,8 @@ public class NumbersActivity extends AppCompatActivity implements SearchView.OnQ
         // setContentView must already have run, or findViewById returns null. The layout must
         // contain views with the ids list and inputSearch; if either is missing, the next calls
         // fail with a NullPointerException.
-        final ListView listView = (ListView) findViewById(R.id.list);
-        inputSearch=(EditText)findViewById(R.id.inputSearch);
+        final ListView listView = findViewById(R.id.list);
+        inputSearch=findViewById(R.id.inputSearch);
 
         listView.setAdapter(itemsAdapter);
 
@@ -4837,8 +4836,6 @@ public class NumbersActivity extends AppCompatActivity implements SearchView.OnQ
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id){
-                Bundle savedInstanceState2 = new Bundle();
-
                 // The label is read from the adapter, not from itemList. After filtering, position
                 // counts only the rows still visible. For example, with the query "cyprus"
                 // position 0 is a Cyprus row, while itemList.get(0) would be "A".
