@@ -1627,27 +1627,27 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         // simple_list_item_1 shows each string's toString() in a single text view. The adapter's
         // built-in filter works on these same strings.
         itemsAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, items);
-        ListView games_list = findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
 
         inputSearch = findViewById(R.id.inputSearch);
 
         // The adapter is attached before the search listener, so text typed at any time filters a
         // list that is already bound.
-        games_list.setAdapter(itemsAdapter);
+        listView.setAdapter(itemsAdapter);
         // Only afterTextChanged does any work. The other two callbacks are empty so that filtering
         // runs once per edit, on the final text.
         inputSearch.addTextChangedListener( new TextWatcher() {
 
-            public void onTextChanged(CharSequence arg0, int arg1, int arg2,int arg3) {
+            public void onTextChanged(CharSequence s, int start, int before,int count) {
 
             }
 
-            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,int arg3) {
+            public void beforeTextChanged(CharSequence s, int start, int count,int after) {
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
-                // Reads the box again rather than using arg0; both hold the same text at this
+            public void afterTextChanged(Editable s) {
+                // Reads the box again rather than using s; both hold the same text at this
                 // point. Lower-casing only changes Latin letters such as "Sign" in the suffixes,
                 // because Devanagari has no case.
                 String text = inputSearch.getText().toString().toLowerCase(Locale.getDefault());
@@ -1664,8 +1664,8 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
         // position counts rows as currently shown, after filtering. The item is therefore read
         // through parent rather than from items, which would give a different row once the list is
         // narrowed.
-        games_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> parent, View view, int position, long idd) {
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Signs in the stored list open the stored-result screen, all others the regular one
                 String name = (String) parent.getItemAtPosition(position);
                 // When name has no key, get returns null. storedlist holds no null, so contains is
