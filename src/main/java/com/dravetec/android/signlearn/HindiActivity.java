@@ -1654,8 +1654,8 @@ public class HindiActivity extends AppCompatActivity implements SearchView.OnQue
                 // ArrayAdapter's filter runs on a worker thread and publishes results later, so
                 // the list updates a moment after typing. It also lower-cases each item and keeps
                 // those that start with the text, or that have a space-separated word starting
-                // with it. For example, "sign 2" keeps "पता (Sign 2)" because its word "(sign"
-                // does not match but the whole string does not either; typing "पता" keeps both
+                // with it. For example, "sign 2" keeps no row: the words of "पता (Sign 2)" are
+                // "पता", "(sign" and "2)", and none starts with it. Typing "पता" keeps both
                 // "पता (Sign 1)" and "पता (Sign 2)". An empty box brings back the full list.
                 itemsAdapter.getFilter().filter(text);
             }
